@@ -1,6 +1,6 @@
 package com.me.mygdxgame;
 
-import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
@@ -17,7 +17,7 @@ public class AddBloodAndSpark extends Actor{
 	}
 	
 	@Override
-	public void draw(Batch batch, float parentAlpha) {
+	public void draw(SpriteBatch batch, float parentAlpha) {
 		super.draw(batch, parentAlpha);
 		i++;
 		batch.draw(TextureRegionClass.blood, rectangle.x-rectangle.width/2, rectangle.y - rectangle.height/2, rectangle.width*2, rectangle.height*2);

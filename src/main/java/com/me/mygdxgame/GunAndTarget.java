@@ -1,6 +1,6 @@
 package com.me.mygdxgame;
 
-import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
@@ -20,7 +20,7 @@ public class GunAndTarget extends Actor{
 	}
 	
 	@Override
-	public void draw(Batch batch, float parentAlpha) {
+	public void draw(SpriteBatch batch, float parentAlpha) {
 		super.draw(batch, parentAlpha);
 		
 		batch.draw(TextureRegionClass.gun,gun.x,gun.y,gun.width,gun.height);

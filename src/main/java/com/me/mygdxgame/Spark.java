@@ -1,6 +1,6 @@
 package com.me.mygdxgame;
 
-import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
@@ -19,7 +19,7 @@ public class Spark extends Actor{
 	}
 
 	@Override
-	public void draw(Batch batch, float parentAlpha) {
+	public void draw(SpriteBatch batch, float parentAlpha) {
 		super.draw(batch, parentAlpha);
 		i++;
 		batch.draw(TextureRegionClass.spark,rectangle.x,rectangle.y,rectangle.width,rectangle.height);

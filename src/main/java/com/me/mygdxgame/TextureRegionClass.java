@@ -218,6 +218,10 @@ public class TextureRegionClass {
 		Area2Sp1Image.setBounds(getWidth(Area2Sp1Rect.x), getHeight(Area2Sp1Rect.y),getWidth(Area2Sp1Rect.width), getHeight(Area2Sp1Rect.height));
 		Area2Sp2Image.setBounds(getWidth(Area2Sp2Rect.x), getHeight(Area2Sp2Rect.y),getWidth(Area2Sp2Rect.width), getHeight(Area2Sp2Rect.height));
 		Area2Sp3Image.setBounds(getWidth(Area2Sp3Rect.x), getHeight(Area2Sp3Rect.y),getWidth(Area2Sp3Rect.width), getHeight(Area2Sp3Rect.height));
+		
+		happyStage.addActor(Area2Sp1Image);
+		happyStage.addActor(Area2Sp2Image);
+		happyStage.addActor(Area2Sp3Image);
 	}
 	
 	static void addActors1Stage()
@@ -248,6 +252,10 @@ public class TextureRegionClass {
 		Area3Sp1Image.setBounds(getWidth(Area3Sp1Rect.x), getHeight(Area3Sp1Rect.y),getWidth(Area3Sp1Rect.width), getHeight(Area3Sp1Rect.height));
 		Area3Sp2Image.setBounds(getWidth(Area3Sp2Rect.x), getHeight(Area3Sp2Rect.y),getWidth(Area3Sp2Rect.width), getHeight(Area3Sp2Rect.height));
 		Area3Sp3Image.setBounds(getWidth(Area3Sp3Rect.x), getHeight(Area3Sp3Rect.y),getWidth(Area3Sp3Rect.width), getHeight(Area3Sp3Rect.height));
+		
+		happyStage.addActor(Area3Sp1Image);
+		happyStage.addActor(Area3Sp2Image);
+		happyStage.addActor(Area3Sp3Image);
 	}
 	
 	// Scales a value from the 800x480 layout to the actual screen height

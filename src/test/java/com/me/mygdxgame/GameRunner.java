@@ -1,0 +1,75 @@
+package com.me.mygdxgame;
+
+import java.lang.reflect.Method;
+
+import javax.microedition.khronos.opengles.GL10;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.landano.snipermanshooting.MainActivity;
+
+import renderer.GL10StandIn;
+
+/**
+ * Starts MainActivity and does the GL thread's part, which needs EGL and never runs here: the GL10
+ * stand-in is handed to the renderer, the surface gets its 800x480 size, and each frame is drawn
+ * on request.
+ */
+public class GameRunner {
+
+	public final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+	public final MainActivity activity = controller.get();
+	public final AndroidGraphics graphics = (AndroidGraphics) activity.getGraphics();
+	public final GL10 gl = GL10StandIn.create();
+	public final GameClass game = (GameClass) activity.getApplicationListener();
+
+	public GameRunner() throws Exception {
+		Method setupGL = AndroidGraphics.class.getDeclaredMethod("setupGL", GL10.class);
+		setupGL.setAccessible(true);
+		setupGL.invoke(graphics, gl);
+		graphics.onSurfaceChanged(gl, 800, 480);
+	}
+
+	/** Draws frames about 16 ms apart, as at 60 frames a second. */
+	public void frames(int count) throws InterruptedException {
+		for (int i = 0; i < count; i++) {
+			Thread.sleep(16);
+			graphics.onDrawFrame(gl);
+		}
+	}
+
+	/** A finger down and up at a screen point, y from the top, then the frame that reads it. */
+	public void tap(float x, float y) throws InterruptedException {
+		long now = SystemClock.uptimeMillis();
+		for (int action : new int[] { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP }) {
+			MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+			graphics.getView().dispatchTouchEvent(event);
+			event.recycle();
+		}
+		frames(1);
+		shadowOf(getMainLooper()).idle();
+	}
+
+	/** BACK pressed and released, dispatched to the activity as a user's key is. */
+	public void back() throws InterruptedException {
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		frames(1);
+		shadowOf(getMainLooper()).idle();
+	}
+
+	/** Draws frames until the splash screen hands over to the menu. */
+	public void toMenu() throws InterruptedException {
+		for (int i = 0; i < 500 && game.getScreen() == game.splashScreen; i++)
+			frames(1);
+	}
+}
