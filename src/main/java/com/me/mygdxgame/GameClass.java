@@ -1,6 +1,7 @@
 package com.me.mygdxgame;
 
 import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
 
 public class GameClass extends Game{
 
@@ -17,6 +18,8 @@ public class GameClass extends Game{
 	
 	@Override
 	public void create() {
+		// BACK is the game's own: in play it opens the menu, and in the menu it exits.
+		Gdx.input.setCatchBackKey(true);
 		// Texture regions must load before the screens are built, because they read region sizes.
 		TextureRegionClass.setTextureRegion();
 		splashScreen = new SplashScreen(this);

@@ -4,7 +4,10 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -28,5 +31,20 @@ public class MainActivityTest {
 		assertEquals(RelativeLayout.TRUE, rules[RelativeLayout.ALIGN_PARENT_RIGHT]);
 		assertTrue(runner.activity.interstitial.isLoaded());
 		assertSame(runner.game.splashScreen, runner.game.getScreen());
+	}
+
+	@Test
+	public void interstitialShowsOnlyWhileResumed() throws Exception {
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		controller.pause();
+		controller.get().showAds();
+		GameRunner.idleUiThread();
+		assertTrue(ShadowLog.getLogsForTag("InterstitialAd").isEmpty());
+
+		controller.resume();
+		controller.get().showAds();
+		GameRunner.idleUiThread();
+		assertEquals(1, ShadowLog.getLogsForTag("InterstitialAd").size());
+		assertTrue(controller.get().interstitial.isLoaded());
 	}
 }

@@ -39,16 +39,29 @@ public class GameRunner {
 		graphics.onSurfaceChanged(gl, 800, 480);
 	}
 
-	/** Draws frames about 16 ms apart, as at 60 frames a second. */
-	public void frames(int count) throws InterruptedException {
+	public void frames(int count) {
+		for (int i = 0; i < count; i++)
+			graphics.onDrawFrame(gl);
+	}
+
+	/** Draws frames 16 ms apart, as at 60 frames a second, so that timed actions move on. */
+	public void framesAt60(int count) throws InterruptedException {
 		for (int i = 0; i < count; i++) {
 			Thread.sleep(16);
-			graphics.onDrawFrame(gl);
+			frames(1);
+		}
+	}
+
+	/** Lets threads that post to the UI thread do so, and runs what they posted. */
+	public static void idleUiThread() throws InterruptedException {
+		for (int i = 0; i < 20; i++) {
+			Thread.sleep(10);
+			shadowOf(getMainLooper()).idle();
 		}
 	}
 
 	/** A finger down and up at a screen point, y from the top, then the frame that reads it. */
-	public void tap(float x, float y) throws InterruptedException {
+	public void tap(float x, float y) {
 		long now = SystemClock.uptimeMillis();
 		for (int action : new int[] { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP }) {
 			MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
@@ -60,7 +73,7 @@ public class GameRunner {
 	}
 
 	/** BACK pressed and released, dispatched to the activity as a user's key is. */
-	public void back() throws InterruptedException {
+	public void back() {
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		frames(1);
@@ -70,6 +83,6 @@ public class GameRunner {
 	/** Draws frames until the splash screen hands over to the menu. */
 	public void toMenu() throws InterruptedException {
 		for (int i = 0; i < 500 && game.getScreen() == game.splashScreen; i++)
-			frames(1);
+			framesAt60(1);
 	}
 }

@@ -22,7 +22,7 @@ public class GameScreensTest {
 		assertSame(runner.game.splashScreen, runner.game.getScreen());
 		runner.toMenu();
 		assertSame(runner.game.mainMenuScreen, runner.game.getScreen());
-		runner.frames(40);
+		runner.framesAt60(40);
 		assertEquals(10, TextureRegionClass.happyStage.getActors().size);
 		assertEquals(TextureRegionClass.galaxyBRect.y, TextureRegionClass.galaxyBImage.getY(), 0);
 	}
