@@ -8,7 +8,6 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -26,8 +25,7 @@ import renderer.GL10StandIn;
  */
 public class GameRunner {
 
-	public final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-	public final MainActivity activity = controller.get();
+	public final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 	public final AndroidGraphics graphics = (AndroidGraphics) activity.getGraphics();
 	public final GL10 gl = GL10StandIn.create();
 	public final GameClass game = (GameClass) activity.getApplicationListener();
