@@ -15,13 +15,12 @@ import com.badlogic.gdx.math.Rectangle;
 public class MainMenuScreen implements Screen{
 	
 	GameClass gameClass;
-	SpriteBatch spriteBatch;
-	RequestSender requestSender;
+	// One batch for every visit, since the menu opens again after each game.
+	SpriteBatch spriteBatch = new SpriteBatch();
 	
 	public MainMenuScreen(GameClass gameClass,RequestSender requestSender) {
 		
 		this.gameClass = gameClass;
-		this.requestSender = requestSender;
 	}
 
 	@Override
@@ -46,8 +45,6 @@ public class MainMenuScreen implements Screen{
 
 	@Override
 	public void show() {
-		
-		spriteBatch = new SpriteBatch();
 		
 		// The images start off screen again on every show and slide in.
 		TextureRegionClass.happyStage.clear();
