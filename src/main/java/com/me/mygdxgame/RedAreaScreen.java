@@ -93,6 +93,10 @@ public class RedAreaScreen implements Screen{
 	@Override
 	public void hide() {
 		
+		// show() builds these again, so each hide releases the ones it built.
+		spriteBatch.dispose();
+		stage.dispose();
+		stageGun.dispose();
 	}
 
 	@Override

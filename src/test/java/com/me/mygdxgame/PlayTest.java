@@ -7,6 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import com.badlogic.gdx.graphics.Mesh;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.utils.Array;
 
@@ -86,8 +87,10 @@ public class PlayTest {
 		assertTrue(RedAreaScreen.isGameOver);
 		assertSame(runner.game.redArea, runner.game.getScreen());
 
+		String meshes = Mesh.getManagedStatus();
 		runner.tap(90, 360);
 		assertFalse(RedAreaScreen.isGameOver);
+		assertEquals("the old batches are released", meshes, Mesh.getManagedStatus());
 		assertEquals(0, RedAreaScreen.totalKilled);
 		assertSame(runner.game.redArea, runner.game.getScreen());
 
