@@ -95,27 +95,27 @@ public class TextureRegionClass {
 		headerRect = new Rectangle(Gdx.graphics.getWidth()/2-header.getRegionWidth()/2, Gdx.graphics.getHeight()-header.getRegionHeight(), header.getRegionWidth(), header.getRegionHeight());
 		// A y equal to the screen height places the header just above the top edge.
 		headerRectInt = new Rectangle(Gdx.graphics.getWidth()/2-header.getRegionWidth()/2,Gdx.graphics.getHeight(),header.getRegionWidth(), header.getRegionHeight());
-		soundRect = new Rectangle(69, 641, (int)sound.getRegionWidth(), (int)sound.getRegionHeight());
+		soundRect = new Rectangle(69, 641, sound.getRegionWidth(), sound.getRegionHeight());
 		// An x of -70 puts the button just off the left edge.
-		soundRectInt = new Rectangle(-sound.getRegionWidth(),641,(int)sound.getRegionWidth(),(int)sound.getRegionHeight());
-		musicRect = new Rectangle(159, 641, (int)music.getRegionWidth(), (int)music.getRegionHeight());
-		musicRectInt = new Rectangle(159, Gdx.graphics.getHeight(), (int)music.getRegionWidth(), (int)music.getRegionHeight());
-		facebookRect = new Rectangle(Gdx.graphics.getWidth()-159-(int)facebook.getRegionWidth(), 641.0f, (int)facebook.getRegionWidth(), (int)facebook.getRegionHeight());
-		facebookRectInt = new Rectangle(Gdx.graphics.getWidth()-159-(int)facebook.getRegionWidth(), Gdx.graphics.getHeight(), (int)facebook.getRegionWidth(), (int)facebook.getRegionHeight());
-		rateusRect = new Rectangle(Gdx.graphics.getWidth()-69-(int)rateus.getRegionWidth(), 641.0f, (int)rateus.getRegionWidth(), (int)rateus.getRegionHeight());
+		soundRectInt = new Rectangle(-sound.getRegionWidth(),641,sound.getRegionWidth(),sound.getRegionHeight());
+		musicRect = new Rectangle(159, 641, music.getRegionWidth(), music.getRegionHeight());
+		musicRectInt = new Rectangle(159, Gdx.graphics.getHeight(), music.getRegionWidth(), music.getRegionHeight());
+		facebookRect = new Rectangle(Gdx.graphics.getWidth()-159-facebook.getRegionWidth(), 641, facebook.getRegionWidth(), facebook.getRegionHeight());
+		facebookRectInt = new Rectangle(Gdx.graphics.getWidth()-159-facebook.getRegionWidth(), Gdx.graphics.getHeight(), facebook.getRegionWidth(), facebook.getRegionHeight());
+		rateusRect = new Rectangle(Gdx.graphics.getWidth()-69-rateus.getRegionWidth(), 641, rateus.getRegionWidth(), rateus.getRegionHeight());
 		// An x equal to the screen width starts the button just off the right edge.
-		rateusRectInt = new Rectangle(Gdx.graphics.getWidth(), 641.0f, (int)rateus.getRegionWidth(), (int)rateus.getRegionHeight());
+		rateusRectInt = new Rectangle(Gdx.graphics.getWidth(), 641, rateus.getRegionWidth(), rateus.getRegionHeight());
 		galaxyRRect = new Rectangle(55, 136, 178, 215);
-		galaxyRRectInt = new Rectangle(-galaxyR.getRegionWidth(), 394.0f, galaxyR.getRegionWidth(), galaxyR.getRegionHeight());
+		galaxyRRectInt = new Rectangle(-galaxyR.getRegionWidth(), 394, galaxyR.getRegionWidth(), galaxyR.getRegionHeight());
 		galaxyGRect = new Rectangle(309, 137, 178, 215);
-		galaxyGRectInt = new Rectangle(Gdx.graphics.getWidth(), 394.0f, galaxyG.getRegionWidth(), galaxyG.getRegionHeight());
+		galaxyGRectInt = new Rectangle(Gdx.graphics.getWidth(), 394, galaxyG.getRegionWidth(), galaxyG.getRegionHeight());
 		galaxyBRect = new Rectangle(579, 134, 178, 215);
 		// A y of -215 starts the panel fully below the bottom edge.
 		galaxyBRectInt =  new Rectangle(Gdx.graphics.getWidth()/2-galaxyB.getRegionWidth()/2, -galaxyB.getRegionHeight(), galaxyB.getRegionWidth(), galaxyB.getRegionHeight());
 		// rSelect and exit have no off-screen start; they are placed at their final spot and never
 		// animated.
 		rSelectRect = new Rectangle(-30, -35, rSelect.getRegionWidth(), rSelect.getRegionHeight());
-		exitRect = new Rectangle(Gdx.graphics.getWidth()/2+30, 20.0f, exit.getRegionWidth(), exit.getRegionHeight());
+		exitRect = new Rectangle(Gdx.graphics.getWidth()/2+30, 20, exit.getRegionWidth(), exit.getRegionHeight());
 		
 	}
 
@@ -171,9 +171,9 @@ public class TextureRegionClass {
 	}
 	
 	// Slides the image from its start position to the target rectangle
-	static void addAction(Image m,Rectangle r1,Rectangle r2)
+	static void addAction(Image image,Rectangle rect,Rectangle rectInt)
 	{
-		m.addAction(Actions.moveTo(r1.x, r1.y, 0.5f));
+		image.addAction(Actions.moveTo(rect.x, rect.y, 0.5f));
 	}
 
 	/**
@@ -259,16 +259,16 @@ public class TextureRegionClass {
 	}
 	
 	// Scales a value from the 800x480 layout to the actual screen height
-	static float getHeight(float o)
+	static float getHeight(float value)
 	{
 			// For example, 240 on a 720-high screen gives 240/480*720 = 360.
-			return ((o/480)*(float)Gdx.graphics.getHeight());
+			return (value/480)*Gdx.graphics.getHeight();
 	}
 	
 	// Scales a value from the 800x480 layout to the actual screen width
-	static float getWidth(float o)
+	static float getWidth(float value)
 	{
-			return ((o/800)*(float)Gdx.graphics.getWidth());
+			return (value/800)*Gdx.graphics.getWidth();
 	}
 
 
