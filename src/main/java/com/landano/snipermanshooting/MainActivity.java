@@ -84,24 +84,22 @@ public class MainActivity extends AndroidApplication implements RequestSender {
 		{
 			public void run()
 			{
-				{
-					MainActivity.this.runOnUiThread(new Runnable() {
-					
-						@Override
-						public void run() {
-							// appClosed is set in onPause and cleared in onResume, so nothing is
-							// shown while the activity is in the background.
-							if(!appClosed)
-							{
-								if(interstitial.isLoaded())
-									interstitial.show();
-								// Request the next interstitial right away
-								AdRequest ad_Request = new AdRequest.Builder().build();
-								interstitial.loadAd(ad_Request);
-							}
+				MainActivity.this.runOnUiThread(new Runnable() {
+				
+					@Override
+					public void run() {
+						// appClosed is set in onPause and cleared in onResume, so nothing is
+						// shown while the activity is in the background.
+						if(!appClosed)
+						{
+							if(interstitial.isLoaded())
+								interstitial.show();
+							// Request the next interstitial right away
+							AdRequest ad_Request = new AdRequest.Builder().build();
+							interstitial.loadAd(ad_Request);
 						}
-					});
-				}
+					}
+				});
 			}
 		}.start();
 		
