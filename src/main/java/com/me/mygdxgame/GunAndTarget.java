@@ -30,7 +30,7 @@ public class GunAndTarget extends Actor{
 	}
 	
 	// Centers the target on the given point and moves the gun along with it
-	static void setTargetAndRectangle(float x,float y)
+	static void setTargetAndGun(float x,float y)
 	{
 		target.x = x - target.width/2;
 		target.y = y - target.height/2;

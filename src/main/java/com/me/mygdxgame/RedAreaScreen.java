@@ -154,7 +154,7 @@ public class RedAreaScreen implements Screen{
 			
 				// Touch y counts from the top, so it is flipped. Example: height 480 and touch y
 				// 100 give 380.
-				GunAndTarget.setTargetAndRectangle(screenX, Gdx.graphics.getHeight() - screenY);
+				GunAndTarget.setTargetAndGun(screenX, Gdx.graphics.getHeight() - screenY);
 				
 				
 				// Replace every sniper hit by the target with a new one
