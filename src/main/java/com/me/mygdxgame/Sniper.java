@@ -80,7 +80,7 @@ public class Sniper extends Actor {
 			}
 		}
 		
-		// Once in place, the sniper fires every 50 frames; the second shot ends the game
+		// Once in place, the sniper fires every 51 frames; the second shot ends the game
 		if(movementOnY == 0 && movementOnX == 0)
 		{
 			if(time == 0)
